@@ -654,6 +654,7 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 						String address = (String) methodCall.a("address");
 						if (address == null || address.isEmpty()) {
 							((F9.j_2) result).error("ARGUMENT_ERROR", "Supply a valid value for the 'address' parameter.", null);
+							break;
 						}
 						geocoding.j(address, new j0.a_2(
 							(F9.j_2) result,
@@ -665,6 +666,7 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 						if (address == null || address.isEmpty()) {
 							((F9.j_2) result).error("ARGUMENT_ERROR",
 								"Supply a valid value for the 'address' parameter.", null);
+							break;
 						}
 						geocoding.j(address,
 							new j6.c_2(

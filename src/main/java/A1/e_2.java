@@ -1,0 +1,5 @@
+package A1;
+
+public final class e_2 {
+	public Object X;
+}

@@ -1,0 +1,5 @@
+package D;
+
+public interface e_2 {
+	void j(boolean handled);
+}

@@ -1,0 +1,4 @@
+package G9;
+
+public interface p_2 {
+}

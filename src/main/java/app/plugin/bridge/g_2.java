@@ -1,0 +1,7 @@
+package app.plugin.bridge;
+
+import java.nio.ByteBuffer;
+
+public interface g_2 {
+	k a(ByteBuffer buffer);
+}

@@ -1,0 +1,5 @@
+package ba;
+
+public interface a_2 {
+	Object get();
+}

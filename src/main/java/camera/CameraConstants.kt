@@ -1,0 +1,5 @@
+package camera
+
+object CameraConstants {
+  const val DEFAULT = 0
+}

@@ -1,0 +1,5 @@
+package camera
+
+interface CameraHandle {
+  fun info(): Any?
+}

@@ -1,0 +1,3 @@
+package camera
+
+class CameraInactiveException(message: String) : Exception(message)

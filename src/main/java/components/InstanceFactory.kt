@@ -1,0 +1,7 @@
+package components
+
+import core.ComponentSource
+
+interface InstanceFactory {
+  fun getExecutor(container: ComponentSource): Any
+}

@@ -1,0 +1,3 @@
+package contract
+
+class SyncResult(val value: Any?)

@@ -1,0 +1,5 @@
+package control
+
+class SessionEntry {
+  lateinit var target: Any
+}

@@ -1,0 +1,5 @@
+package control
+
+interface SessionOwner {
+  fun state(): SessionState
+}

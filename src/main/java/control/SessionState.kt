@@ -1,0 +1,5 @@
+package control
+
+import java.util.concurrent.CompletableFuture
+
+class SessionState(val future: CompletableFuture<Any?>)

@@ -1,0 +1,7 @@
+package core
+
+interface CaptureControl {
+  fun addResultListener(listener: ExposureResultListener)
+
+  fun refresh()
+}

@@ -1,0 +1,7 @@
+package core
+
+import concurrent.FutureCompleter
+
+interface RequestRunner {
+  fun submit(code: Int, completer: FutureCompleter)
+}

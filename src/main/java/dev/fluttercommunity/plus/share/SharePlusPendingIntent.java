@@ -1,0 +1,5 @@
+package dev.fluttercommunity.plus.share;
+
+public class SharePlusPendingIntent {
+	public static String a;
+}

@@ -1,0 +1,5 @@
+package functions
+
+interface ValueFunction {
+  fun apply(data: Any?): Any?
+}

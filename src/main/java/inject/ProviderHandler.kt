@@ -1,0 +1,5 @@
+package inject
+
+interface ProviderHandler {
+  fun cancelSubscription(provider: ValueProvider)
+}

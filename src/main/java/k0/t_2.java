@@ -1,0 +1,7 @@
+package k0;
+
+import java.util.concurrent.CompletableFuture;
+
+public interface t_2 {
+	CompletableFuture<p_2> a();
+}

@@ -1,0 +1,5 @@
+package listeners
+
+interface ItemConsumer {
+  fun accept(item: Any?)
+}

@@ -1,0 +1,5 @@
+package listeners
+
+fun interface ListenerEvent {
+  fun invoke(listener: Any?)
+}

@@ -1,0 +1,3 @@
+package media
+
+class MalformedDataException(message: String) : Exception(message)

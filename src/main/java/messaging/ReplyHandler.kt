@@ -1,0 +1,5 @@
+package messaging
+
+interface ReplyHandler {
+  fun handlePigeonMessage(response: Any?)
+}

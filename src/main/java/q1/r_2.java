@@ -1,0 +1,4 @@
+package q1;
+
+public class r_2 {
+}

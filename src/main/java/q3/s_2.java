@@ -1,0 +1,7 @@
+package q3;
+
+public interface s_2 {
+	void a(double level);
+
+	void b(Throwable error);
+}

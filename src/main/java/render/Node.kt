@@ -1,0 +1,5 @@
+package render
+
+class Node(private val content: Any) {
+  fun content(): Any = content
+}

@@ -1,0 +1,5 @@
+package replies
+
+interface MessageReply {
+  fun send(reply: Any?)
+}

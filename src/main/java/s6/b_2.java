@@ -1,0 +1,4 @@
+package s6;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+package support
+
+object Lists {
+  fun of(x: Any?): List<Any?> = listOf(x)
+}

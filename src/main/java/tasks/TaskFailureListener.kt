@@ -1,0 +1,5 @@
+package tasks
+
+interface TaskFailureListener {
+  fun onSettingsError(e: Exception?)
+}

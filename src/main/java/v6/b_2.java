@@ -1,0 +1,5 @@
+package v6;
+
+public interface b_2 {
+	Object get();
+}

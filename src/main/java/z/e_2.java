@@ -1,0 +1,12 @@
+package z;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class e_2 {
+	public final Collection<M.L0> a = new ArrayList<>();
+
+	public Collection u() {
+		return a;
+	}
+}
