@@ -52,9 +52,14 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
   ProviderHandler, InstanceFactory, Action, ItemConsumer, MessageHandler, ReplyHandler {
 
   /**
-   * owner is ignored and only kind is kept.
+   * owner is the callback that handlePigeonMessage answers with a Result.
    */
-  constructor(owner: Any?, kind: Int) : this(kind)
+  @Suppress("UNCHECKED_CAST")
+  constructor(owner: Any?, kind: Int) : this(kind) {
+    callback = owner as ((Result<Any?>) -> Unit)?
+  }
+
+  private var callback: ((Result<Any?>) -> Unit)? = null
 
   companion object {
     @JvmStatic
@@ -90,18 +95,20 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
       22 -> {
         // A null or non-list response means the channel could not be reached. A list of more than
         // one element is read as code, message and details, and a list of at most one element
-        // takes neither path.
+        // is success.
         if (response is List<*>) {
           if (response.size > 1) {
             val split = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
-            ResultFactory.failure(split)
+            callback?.invoke(ResultFactory.failure(split))
+          } else {
+            callback?.invoke(Result.success(Unit))
           }
         } else {
-          ChannelErrors.create(
+          callback?.invoke(Result.failure(ChannelErrors.create(
             "channel-error",
             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_newInstance'.",
             ""
-          )
+          )))
         }
       }
 
@@ -109,14 +116,16 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
         if (response is List<*>) {
           if (response.size > 1) {
             val split = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
-            ResultFactory.failure(split)
+            callback?.invoke(ResultFactory.failure(split))
+          } else {
+            callback?.invoke(Result.success(Unit))
           }
         } else {
-          ChannelErrors.create(
+          callback?.invoke(Result.failure(ChannelErrors.create(
             "channel-error",
             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera.pigeon_newInstance'.",
             ""
-          )
+          )))
         }
       }
 
@@ -124,14 +133,16 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
         if (response is List<*>) {
           if (response.size > 1) {
             val split = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
-            ResultFactory.failure(split)
+            callback?.invoke(ResultFactory.failure(split))
+          } else {
+            callback?.invoke(Result.success(Unit))
           }
         } else {
-          ChannelErrors.create(
+          callback?.invoke(Result.failure(ChannelErrors.create(
             "channel-error",
             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraControl.pigeon_newInstance'.",
             ""
-          )
+          )))
         }
       }
 
@@ -139,14 +150,16 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
         if (response is List<*>) {
           if (response.size > 1) {
             val split = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
-            ResultFactory.failure(split)
+            callback?.invoke(ResultFactory.failure(split))
+          } else {
+            callback?.invoke(Result.success(Unit))
           }
         } else {
-          ChannelErrors.create(
+          callback?.invoke(Result.failure(ChannelErrors.create(
             "channel-error",
             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraInfo.pigeon_newInstance'.",
             ""
-          )
+          )))
         }
       }
 
@@ -154,14 +167,16 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
         if (response is List<*>) {
           if (response.size > 1) {
             val split = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
-            ResultFactory.failure(split)
+            callback?.invoke(ResultFactory.failure(split))
+          } else {
+            callback?.invoke(Result.success(Unit))
           }
         } else {
-          ChannelErrors.create(
+          callback?.invoke(Result.failure(ChannelErrors.create(
             "channel-error",
             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristics.pigeon_newInstance'.",
             ""
-          )
+          )))
         }
       }
 
@@ -169,14 +184,16 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
         if (response is List<*>) {
           if (response.size > 1) {
             val split = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
-            ResultFactory.failure(split)
+            callback?.invoke(ResultFactory.failure(split))
+          } else {
+            callback?.invoke(Result.success(Unit))
           }
         } else {
-          ChannelErrors.create(
+          callback?.invoke(Result.failure(ChannelErrors.create(
             "channel-error",
             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristicsKey.pigeon_newInstance'.",
             ""
-          )
+          )))
         }
       }
 
@@ -185,14 +202,16 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
         if (response is List<*>) {
           if (response.size > 1) {
             val split = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
-            ResultFactory.failure(split)
+            callback?.invoke(ResultFactory.failure(split))
+          } else {
+            callback?.invoke(Result.success(Unit))
           }
         } else {
-          ChannelErrors.create(
+          callback?.invoke(Result.failure(ChannelErrors.create(
             "channel-error",
             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraControl.pigeon_newInstance'.",
             ""
-          )
+          )))
         }
       }
     }

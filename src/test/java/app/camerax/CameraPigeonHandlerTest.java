@@ -59,10 +59,15 @@ public class CameraPigeonHandlerTest {
 	@Test
 	public void channelAnswers() {
 		for (int kind : new int[] {0, 22, 23, 25, 26, 27, 28}) {
-			var h = new CameraPigeonHandler(kind);
+			sent.clear();
+			var h = new CameraPigeonHandler((kotlin.jvm.functions.Function1<Object, Object>) r -> sent.add(r.toString()), kind);
 			h.handlePigeonMessage(List.of("code", "message", "details"));
+			h.handlePigeonMessage(List.of("only"));
 			h.handlePigeonMessage(null);
 			assertThrows(IndexOutOfBoundsException.class, () -> h.handlePigeonMessage(List.of("code", "message")));
+			assertEquals(List.of("Failure(pigeon.ChannelError: message)", "Success(kotlin.Unit)"), sent.subList(0, 2));
+			assertTrue(sent.get(2).toString().startsWith("Failure(pigeon.ChannelError: Unable to establish connection"));
+			assertEquals(3, sent.size());
 		}
 	}
 
