@@ -12,8 +12,6 @@ public final class h_2 {
 	}
 
 	public static void b(Object value) {
-		if (value == null) {
-			throw new NullPointerException();
-		}
+		l4.E_2.h(value);
 	}
 }

@@ -104,7 +104,7 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
             callback?.invoke(Result.success(Unit))
           }
         } else {
-          callback?.invoke(Result.failure(ChannelErrors.create(
+          callback?.invoke(ResultFactory.failure(ChannelErrors.create(
             "channel-error",
             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_newInstance'.",
             ""
@@ -121,7 +121,7 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
             callback?.invoke(Result.success(Unit))
           }
         } else {
-          callback?.invoke(Result.failure(ChannelErrors.create(
+          callback?.invoke(ResultFactory.failure(ChannelErrors.create(
             "channel-error",
             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera.pigeon_newInstance'.",
             ""
@@ -138,7 +138,7 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
             callback?.invoke(Result.success(Unit))
           }
         } else {
-          callback?.invoke(Result.failure(ChannelErrors.create(
+          callback?.invoke(ResultFactory.failure(ChannelErrors.create(
             "channel-error",
             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraControl.pigeon_newInstance'.",
             ""
@@ -155,7 +155,7 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
             callback?.invoke(Result.success(Unit))
           }
         } else {
-          callback?.invoke(Result.failure(ChannelErrors.create(
+          callback?.invoke(ResultFactory.failure(ChannelErrors.create(
             "channel-error",
             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraInfo.pigeon_newInstance'.",
             ""
@@ -172,7 +172,7 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
             callback?.invoke(Result.success(Unit))
           }
         } else {
-          callback?.invoke(Result.failure(ChannelErrors.create(
+          callback?.invoke(ResultFactory.failure(ChannelErrors.create(
             "channel-error",
             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristics.pigeon_newInstance'.",
             ""
@@ -189,7 +189,7 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
             callback?.invoke(Result.success(Unit))
           }
         } else {
-          callback?.invoke(Result.failure(ChannelErrors.create(
+          callback?.invoke(ResultFactory.failure(ChannelErrors.create(
             "channel-error",
             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristicsKey.pigeon_newInstance'.",
             ""
@@ -207,7 +207,7 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
             callback?.invoke(Result.success(Unit))
           }
         } else {
-          callback?.invoke(Result.failure(ChannelErrors.create(
+          callback?.invoke(ResultFactory.failure(ChannelErrors.create(
             "channel-error",
             "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraControl.pigeon_newInstance'.",
             ""
