@@ -54,6 +54,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import k0.p_2;
 import k0.t_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import o6.C_2;
 
 import q1.r_2;
@@ -569,7 +572,7 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 	public void onMethodCall(G9.n_2 methodCall, G9.p_2 result) {
 		switch (this.mode) {
 			case 3: {
-				ra.h_2.e(methodCall, "call");
+				Intrinsics.checkNotNullParameter(methodCall, "call");
 				Object arguments = methodCall.b;
 				// Thrown before the pending result is touched.
 				if (!(arguments instanceof Map)) {
@@ -593,9 +596,9 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 					manager.m = (F9.j_2) result;
 				}
 				try {
-					if (ra.h_2.a(methodCall.a, "share")) {
+					if (Intrinsics.areEqual(methodCall.a, "share")) {
 						c0_2 share = (c0_2) this.primary;
-						ra.h_2.b(arguments);
+						Intrinsics.checkNotNull(arguments);
 						share.s((Map) arguments);
 						return;
 					}
@@ -743,7 +746,7 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 	}
 
 	public List removeByWorkSpecId(String workSpecId) {
-		ra.h_2.e(workSpecId, "workSpecId");
+		Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
 		List removed;
 		synchronized (this.primary) {
 			LinkedHashMap entries = (LinkedHashMap) this.secondary;
@@ -751,14 +754,14 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 			// Matches are collected first and removed afterwards, so the entry set is not modified
 			// while it is iterated. The returned list keeps insertion order.
 			for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-				if (ra.h_2.a(((q3.j_2) entry.getKey()).a, workSpecId)) {
+				if (Intrinsics.areEqual(((q3.j_2) entry.getKey()).a, workSpecId)) {
 					matching.put(entry.getKey(), entry.getValue());
 				}
 			}
 			for (q3.j_2 id : (Set<q3.j_2>) matching.keySet()) {
 				((LinkedHashMap) this.secondary).remove(id);
 			}
-			removed = ea.k.B(matching.values());
+			removed = CollectionsKt.toMutableList(matching.values());
 		}
 		return removed;
 	}
@@ -776,7 +779,7 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 
 	public PluginHandler(c0_2 share, j9.b_2 manager) {
 		this.mode = 3;
-		ra.h_2.e(manager, "manager");
+		Intrinsics.checkNotNullParameter(manager, "manager");
 		this.primary = share;
 		this.secondary = manager;
 	}
