@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.location.Geocoder;
+import android.media.AudioFormat;
 import android.media.MediaCodec;
 import android.os.Build;
 import android.os.IBinder;
@@ -52,7 +53,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import k0.p_2;
-import k0.t_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +72,6 @@ import y2.A_2;
 import y2.B_2;
 import y2.E_2;
 
-import z.f0_2;
 import z.z_2;
 
 /**
@@ -128,7 +127,7 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 				d_2 source = (d_2) this.secondary;
 				// A callback that arrives while source.i is false, or for a provider other than
 				// source.l, gives the packet back through a() without reading.
-				if (!source.i || source.l != ((t_2) this.primary)) {
+				if (!source.i || source.l != this.primary) {
 					packet.a();
 					return;
 				}
@@ -186,7 +185,7 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 						source.u = timestampNs;
 						s_2 consumer =
 							source.k;
-						if (source.v == 2) {
+						if (source.v == AudioFormat.ENCODING_PCM_16BIT) {
 							// The short view covers only the remaining bytes and has its own
 							// position, so scanning it leaves the buffer's position as it was for
 							// the limit set below.
@@ -198,7 +197,7 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 							// The peak absolute sample is scaled by 32767, so a peak of -16384
 							// gives about 0.5. Math.abs(-32768) is 32768, so a full negative
 							// sample yields about 1.00003.
-							source.t = maxAmplitude / 32767.0d;
+							source.t = maxAmplitude / Short.MAX_VALUE;
 							if (consumer != null) {
 								executor.execute(
 									new c0.b_2(source, consumer, 13));
@@ -221,7 +220,6 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 			}
 
 			default: {
-				Void ignored = (Void) result;
 				// The state moves from 10 to 11 only when N0.b() reports 2.
 				if (((z_2) this.secondary).N0.b() == 2 && ((z_2) this.secondary).g1 == 10) {
 					((z_2) this.secondary).F(11);
@@ -276,7 +274,7 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 
 	public PluginHandler(View view, InputMethodManager inputMethodManager, A1.e_2 owner) {
 		this.mode = 2;
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			A3.b_2.x(view);
 		}
 		this.secondary = view;
@@ -290,7 +288,7 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 			case 0: {
 				d_2 source = (d_2) this.secondary;
 				// Failures from a provider that is no longer source.l are ignored.
-				if (source.l != ((t_2) this.primary)) {
+				if (source.l != this.primary) {
 					return;
 				}
 				N0_2.a("AudioSource", "Unable to get input buffer, the BufferProvider could be transitioning to INACTIVE state.");
@@ -340,10 +338,9 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 					z_2 camera2CameraImpl = (z_2) this.secondary;
 					// E() runs only if G0 is still the f0_2 held in primary, so a failure from an
 					// older configuration leaves a newer one alone.
-					if (camera2CameraImpl.G0 == ((f0_2) this.primary)) {
+					if (camera2CameraImpl.G0 == this.primary) {
 						camera2CameraImpl.E();
 					}
-					return;
 				}
 				return;
 			}
@@ -391,11 +388,11 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 				StringBuilder sb = new StringBuilder(100);
 				sb.append(this.secondary.getClass().getSimpleName());
 				sb.append('{');
-				ArrayList arrayList = (ArrayList) this.primary;
-				int size = arrayList.size();
+				ArrayList params = (ArrayList) this.primary;
+				int size = params.size();
 				// The separator goes only between entries, so an empty list gives "Name{}".
 				for (int i = 0; i < size; i++) {
-					sb.append((String) arrayList.get(i));
+					sb.append(params.get(i));
 					if (i < size - 1) {
 						sb.append(", ");
 					}
@@ -410,12 +407,11 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 	}
 
 	public p9.b_2 loadAdvertisingInfo() {
-		p9.b_2 advertisingInfo;
 		e3.j_2 preferenceStore =
 			(e3.j_2) this.secondary;
-		String string = ((SharedPreferences) preferenceStore.m).getString("advertising_id", "");
-		boolean bool = ((SharedPreferences) preferenceStore.m).getBoolean("limit_ad_tracking_enabled", false);
-		advertisingInfo = new p9.b_2(string, bool);
+		String advertisingId = ((SharedPreferences) preferenceStore.m).getString("advertising_id", "");
+		boolean limitAdTrackingEnabled = ((SharedPreferences) preferenceStore.m).getBoolean("limit_ad_tracking_enabled", false);
+		p9.b_2 advertisingInfo = new p9.b_2(advertisingId, limitAdTrackingEnabled);
 		// A stored valid value is returned at once and handed to a new thread. Only without one
 		// does this block on fetchAdvertisingInfo and store the result, which clears both keys
 		// when the result is invalid.
@@ -436,8 +432,6 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 		D1.i_2 googleInfoStrategy = new D1.i_2(context, 3);
 		Context strategyContext = googleInfoStrategy.m;
 		try {
-			String errorDialogTag =
-				GooglePlayServicesUtil.GMS_ERROR_DIALOG;
 			if (((Integer) GooglePlayServicesUtil.class.getMethod("isGooglePlayServicesAvailable", Context.class).invoke(null, strategyContext))
 				.intValue() == 0) {
 				String id = null;
@@ -486,9 +480,8 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 				Intent intent = new Intent("com.google.android.gms.ads.identifier.service.START");
 				intent.setPackage("com.google.android.gms");
 				try {
-					// Flag 1 is Context.BIND_AUTO_CREATE. unbindService runs only after a
-					// successful bind.
-					if (applicationContext.bindService(intent, conn, 1)) {
+					// unbindService runs only after a successful bind.
+					if (applicationContext.bindService(intent, conn, Context.BIND_AUTO_CREATE)) {
 						try {
 							IBinder binder = conn.a();
 							p9.e_2 service = new p9.e_2(binder);
@@ -539,7 +532,7 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 	 * Only the id decides validity. The limit-tracking flag is not checked.
 	 */
 	public static boolean isValidInfo(p9.b_2 info) {
-		return (info == null || TextUtils.isEmpty(info.a)) ? false : true;
+		return info != null && !TextUtils.isEmpty(info.a);
 	}
 
 	public void storeAdvertisingInfo(p9.b_2 info) {
@@ -562,7 +555,7 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 	 * The unmodifiable copy is built once, so later changes to primary are not seen.
 	 */
 	public synchronized Map buildCachedMap() {
-		if (((Map) this.secondary) == null) {
+		if (this.secondary == null) {
 			this.secondary = Collections.unmodifiableMap(new HashMap((HashMap) this.primary));
 		}
 		return (Map) this.secondary;
@@ -579,12 +572,12 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 					throw new IllegalArgumentException("Map arguments expected");
 				}
 				j9.b_2 manager = (j9.b_2) this.secondary;
-				AtomicBoolean atomicBoolean = manager.X;
+				AtomicBoolean resultAnswered = manager.X;
 				// If the flag was set, no share was pending. Otherwise the earlier result gets the
 				// unavailable answer before it is replaced, so each result is completed once.
-				if (atomicBoolean.compareAndSet(true, false)) {
+				if (resultAnswered.compareAndSet(true, false)) {
 					SharePlusPendingIntent.a = "";
-					atomicBoolean.set(false);
+					resultAnswered.set(false);
 					manager.m = (F9.j_2) result;
 				} else {
 					F9.j_2 pendingResult = manager.m;
@@ -592,7 +585,7 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 						pendingResult.success("dev.fluttercommunity.plus/share/unavailable");
 					}
 					SharePlusPendingIntent.a = "";
-					atomicBoolean.set(false);
+					resultAnswered.set(false);
 					manager.m = (F9.j_2) result;
 				}
 				try {
@@ -688,7 +681,7 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 						// From API 33 the result comes through the listener. Earlier releases
 						// block on getFromLocation for at most 5 results and pass an IOException's
 						// message to onError.
-						if (Build.VERSION.SDK_INT >= 33) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 							j.s_2.i(geocoder, latitude, longitude, new v3.b_2(
 								listener, 1));
 						} else {
@@ -701,8 +694,7 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 						break;
 					}
 					case "isPresent": {
-						Boolean present = Boolean.valueOf(Geocoder.isPresent());
-						((F9.j_2) result).success(present);
+						((F9.j_2) result).success(Geocoder.isPresent());
 						break;
 					}
 					default:
@@ -715,39 +707,32 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 	}
 
 	public i3.i_2 getOrCreateEntry(q3.j_2 id) {
-		i3.i_2 entry;
 		// All access to the map holds the lock in primary.
 		synchronized (this.primary) {
-			LinkedHashMap linkedHashMap = (LinkedHashMap) this.secondary;
-			Object existing = linkedHashMap.get(id);
+			LinkedHashMap entries = (LinkedHashMap) this.secondary;
+			Object existing = entries.get(id);
 			if (existing == null) {
 				existing = new i3.i_2(id);
-				linkedHashMap.put(id, existing);
+				entries.put(id, existing);
 			}
-			entry = (i3.i_2) existing;
+			return (i3.i_2) existing;
 		}
-		return entry;
 	}
 
 	public boolean containsWorkSpec(q3.j_2 id) {
-		boolean containsKey;
 		synchronized (this.primary) {
-			containsKey = ((LinkedHashMap) this.secondary).containsKey(id);
+			return ((LinkedHashMap) this.secondary).containsKey(id);
 		}
-		return containsKey;
 	}
 
 	public i3.i_2 removeEntry(q3.j_2 id) {
-		i3.i_2 remove;
 		synchronized (this.primary) {
-			remove = (i3.i_2) ((LinkedHashMap) this.secondary).remove(id);
+			return (i3.i_2) ((LinkedHashMap) this.secondary).remove(id);
 		}
-		return remove;
 	}
 
 	public List removeByWorkSpecId(String workSpecId) {
 		Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
-		List removed;
 		synchronized (this.primary) {
 			LinkedHashMap entries = (LinkedHashMap) this.secondary;
 			LinkedHashMap matching = new LinkedHashMap();
@@ -761,9 +746,8 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 			for (q3.j_2 id : (Set<q3.j_2>) matching.keySet()) {
 				((LinkedHashMap) this.secondary).remove(id);
 			}
-			removed = CollectionsKt.toMutableList(matching.values());
+			return CollectionsKt.toMutableList(matching.values());
 		}
-		return removed;
 	}
 
 	@Override
@@ -773,7 +757,6 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 		// The removal holds owner.f.
 		synchronized (owner.f) {
 			owner.e.remove(completionSource);
-			return;
 		}
 	}
 

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 public class GooglePlayServicesUtil {
-	public static final String GMS_ERROR_DIALOG = "GooglePlayServicesErrorDialog";
-
 	public static int isGooglePlayServicesAvailable(Context context) {
 		try {
 			context.getPackageManager().getPackageInfo("com.google.android.gms", 0);
