@@ -9,15 +9,15 @@ import java.util.Locale;
 
 public final class l_2 {
 	public final Context m;
-	public Object X;
+	public Locale X;
 
 	public l_2(Context m) {
 		this.m = m;
 	}
 
 	public void j(String address, k_2 listener) {
-		Geocoder geocoder = X != null ? new Geocoder(m, (Locale) X) : new Geocoder(m);
-		if (Build.VERSION.SDK_INT >= 33) {
+		Geocoder geocoder = X != null ? new Geocoder(m, X) : new Geocoder(m);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			geocoder.getFromLocationName(address, 5, new v3.b_2(listener, 1));
 		} else {
 			try {

@@ -16,7 +16,6 @@ import S1.L_2;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.location.Geocoder;
 import android.media.AudioFormat;
@@ -38,7 +37,6 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ShortBuffer;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -312,7 +310,7 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 					L0 matchingConfig = null;
 					// Only the first session config whose surfaces include the closed one is
 					// notified, on the main executor. With no error listener, nothing is posted.
-					for (L0 config : (Collection<L0>) camera.m.u()) {
+					for (L0 config : camera.m.u()) {
 						if (config.b().contains(closedSurface)) {
 							matchingConfig = config;
 							break;
@@ -409,8 +407,8 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 	public p9.b_2 loadAdvertisingInfo() {
 		e3.j_2 preferenceStore =
 			(e3.j_2) this.secondary;
-		String advertisingId = ((SharedPreferences) preferenceStore.m).getString("advertising_id", "");
-		boolean limitAdTrackingEnabled = ((SharedPreferences) preferenceStore.m).getBoolean("limit_ad_tracking_enabled", false);
+		String advertisingId = preferenceStore.m.getString("advertising_id", "");
+		boolean limitAdTrackingEnabled = preferenceStore.m.getBoolean("limit_ad_tracking_enabled", false);
 		p9.b_2 advertisingInfo = new p9.b_2(advertisingId, limitAdTrackingEnabled);
 		// A stored valid value is returned at once and handed to a new thread. Only without one
 		// does this block on fetchAdvertisingInfo and store the result, which clears both keys
@@ -539,12 +537,12 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 		e3.j_2 preferenceStore =
 			(e3.j_2) this.secondary;
 		if (isValidInfo(info)) {
-			((SharedPreferences) preferenceStore.m).edit()
+			preferenceStore.m.edit()
 				.putString("advertising_id", info.a)
 				.putBoolean("limit_ad_tracking_enabled", info.b)
 				.apply();
 		} else {
-			((SharedPreferences) preferenceStore.m).edit()
+			preferenceStore.m.edit()
 				.remove("advertising_id")
 				.remove("limit_ad_tracking_enabled")
 				.apply();
@@ -675,9 +673,9 @@ public final class PluginHandler implements Q.c_2, G9.o_2, S4.c_2, v6.b_2, y_2, 
 						double latitude = ((Double) methodCall.a("latitude")).doubleValue();
 						double longitude = ((Double) methodCall.a("longitude")).doubleValue();
 						v3.d_2 listener = new v3.d_2((F9.j_2) result, latitude, longitude);
-						Locale locale = (Locale) geocoding.X;
-						Geocoder geocoder = locale != null ? new Geocoder((Context) geocoding.m, locale)
-							: new Geocoder((Context) geocoding.m);
+						Locale locale = geocoding.X;
+						Geocoder geocoder = locale != null ? new Geocoder(geocoding.m, locale)
+							: new Geocoder(geocoding.m);
 						// From API 33 the result comes through the listener. Earlier releases
 						// block on getFromLocation for at most 5 results and pass an IOException's
 						// message to onError.
