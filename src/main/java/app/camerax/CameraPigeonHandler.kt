@@ -2,7 +2,6 @@ package app.camerax
 
 import actions.Action
 
-import camera.CameraConstants
 import camera.CameraHandle
 
 import components.InstanceFactory
@@ -18,7 +17,6 @@ import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.concurrent.ExecutorsRegistrar
 
 import java.io.IOException
-import java.util.concurrent.ScheduledExecutorService
 
 import errors.ErrorWrapper
 import executors.MainThreadExecutor
@@ -98,8 +96,8 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
         // is success.
         if (response is List<*>) {
           if (response.size > 1) {
-            val split = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
-            callback?.invoke(ResultFactory.failure(split))
+            val error = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
+            callback?.invoke(ResultFactory.failure(error))
           } else {
             callback?.invoke(Result.success(Unit))
           }
@@ -115,8 +113,8 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
       23 -> {
         if (response is List<*>) {
           if (response.size > 1) {
-            val split = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
-            callback?.invoke(ResultFactory.failure(split))
+            val error = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
+            callback?.invoke(ResultFactory.failure(error))
           } else {
             callback?.invoke(Result.success(Unit))
           }
@@ -132,8 +130,8 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
       25 -> {
         if (response is List<*>) {
           if (response.size > 1) {
-            val split = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
-            callback?.invoke(ResultFactory.failure(split))
+            val error = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
+            callback?.invoke(ResultFactory.failure(error))
           } else {
             callback?.invoke(Result.success(Unit))
           }
@@ -149,8 +147,8 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
       26 -> {
         if (response is List<*>) {
           if (response.size > 1) {
-            val split = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
-            callback?.invoke(ResultFactory.failure(split))
+            val error = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
+            callback?.invoke(ResultFactory.failure(error))
           } else {
             callback?.invoke(Result.success(Unit))
           }
@@ -166,8 +164,8 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
       27 -> {
         if (response is List<*>) {
           if (response.size > 1) {
-            val split = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
-            callback?.invoke(ResultFactory.failure(split))
+            val error = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
+            callback?.invoke(ResultFactory.failure(error))
           } else {
             callback?.invoke(Result.success(Unit))
           }
@@ -183,8 +181,8 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
       28 -> {
         if (response is List<*>) {
           if (response.size > 1) {
-            val split = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
-            callback?.invoke(ResultFactory.failure(split))
+            val error = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
+            callback?.invoke(ResultFactory.failure(error))
           } else {
             callback?.invoke(Result.success(Unit))
           }
@@ -201,8 +199,8 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
         // Kinds other than 22, 23 and 25 to 28 report against the CameraControl channel.
         if (response is List<*>) {
           if (response.size > 1) {
-            val split = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
-            callback?.invoke(ResultFactory.failure(split))
+            val error = ChannelError(response[0] as String, response[1] as String, response[2] as String?)
+            callback?.invoke(ResultFactory.failure(error))
           } else {
             callback?.invoke(Result.success(Unit))
           }
@@ -259,9 +257,9 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
 
     // Kind 13 reads c and kind 14 reads b. Every other kind gets the main-thread executor.
     return when (kind) {
-      12 -> ExecutorsRegistrar.a.get() as ScheduledExecutorService
-      13 -> ExecutorsRegistrar.c.get() as ScheduledExecutorService
-      14 -> ExecutorsRegistrar.b.get() as ScheduledExecutorService
+      12 -> ExecutorsRegistrar.a.get()
+      13 -> ExecutorsRegistrar.c.get()
+      14 -> ExecutorsRegistrar.b.get()
       else -> {
         // Touches the registrar so its executors are initialised.
         ExecutorsRegistrar.a
@@ -276,14 +274,13 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
     when (kind) {
       // Kinds 7 and 8 only check that data is a list and return null. Non-list data throws.
       7 -> {
-        val list = data as List<*>
+        data as List<*>
         return null
       }
 
 
       8 -> {
-        val list = data as List<*>
-        val defaults = CameraConstants.DEFAULT
+        data as List<*>
         return null
       }
 
@@ -306,8 +303,7 @@ class CameraPigeonHandler(val kind: Int) : TaskFailureListener, ValueFunction, R
       17 -> {
         val node = data as Node
         // Only the simple class name of the node content is returned, without its package.
-        val name = node.content().javaClass.simpleName
-        return name
+        return node.content().javaClass.simpleName
       }
 
       18 -> {

@@ -28,7 +28,6 @@ import events.PayloadReceiver
 import items.Item
 import listeners.ListenerEvent
 import listeners.ListenerHolder
-import result.CallbackEntry
 import result.ResultRegistry
 import util.Checks
 
@@ -65,9 +64,9 @@ class DispatchTask(val owner: Any?, val code: Int, val data: Any?, val opcode: I
         val registry: ResultRegistry = owner as ActivityRegistry
         // Results are matched to a key by request code, and a code with no registered key is
         // dropped.
-        val key = registry.keysByCode.get(code) as String?
+        val key = registry.keysByCode.get(code)
         if (key != null) {
-          val entry = registry.callbacksByKey.get(key) as CallbackEntry?
+          val entry = registry.callbacksByKey.get(key)
           if (entry?.callback == null) {
             // No callback registered yet: keep the result until one is.
             registry.pendingResults.remove(key)

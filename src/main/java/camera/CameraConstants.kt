@@ -1,5 +1,0 @@
-package camera
-
-object CameraConstants {
-  const val DEFAULT = 0
-}
